@@ -1,0 +1,41 @@
+package com.calrolix.coldsskunks.potions;
+
+import com.calrolix.coldsskunks.init.ModItems;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.PotionUtils;
+import net.minecraft.potion.Potions;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+
+public class BrewStrongLingeringStinkPotion implements IBrewingRecipe {
+
+    /**
+     * A stack of Items.field_151068_bn holding Potions.field_185232_d.
+     */
+    private static final ItemStack INGREDIENT = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185232_d);
+    private static final ItemStack OUTPUT = PotionUtils.func_185188_a(new ItemStack(Items.field_185156_bI), ModItems.STRONG_STINK_POTION.get());
+
+    @Override
+    public boolean isInput(@Nonnull ItemStack stack) {
+        // Matches on the potion stored in the stack alone, whatever the stack's item is.
+        return PotionUtils.func_185191_c(stack) == ModItems.STRONG_STINK_POTION.get();
+    }
+
+    @Override
+    public boolean isIngredient(@Nonnull ItemStack ingredient) {
+        return INGREDIENT.func_77973_b() == PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185232_d).func_77973_b();
+    }
+
+    @Nonnull
+    @Override
+    public ItemStack getOutput(@Nonnull ItemStack input, @Nonnull ItemStack ingredient) {
+        // Both checks must pass. Otherwise the empty stack is returned.
+        if (this.isInput(input) && this.isIngredient(ingredient)) {
+            // The same static stack instance is returned on every match.
+            return OUTPUT;
+        } else return ItemStack.field_190927_a;
+    }
+}
