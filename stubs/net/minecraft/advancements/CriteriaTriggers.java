@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16's CriteriaTriggers (consume item); advancements are not rebuilt.
+package net.minecraft.advancements;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class CriteriaTriggers {
+    public static final ConsumeItemTrigger field_193138_y = new ConsumeItemTrigger();
+
+    public static class ConsumeItemTrigger {
+        public void func_193148_a(ServerPlayerEntity player, ItemStack stack) {
+        }
+    }
+}

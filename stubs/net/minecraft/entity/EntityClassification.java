@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's EntityClassification.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    CREATURE
+}

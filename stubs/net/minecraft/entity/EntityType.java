@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.16's EntityType.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+    private final IFactory<T> factory;
+    public final EntityClassification classification;
+    public final float width;
+    public final float height;
+    public final String id;
+
+    private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String id) {
+        this.factory = factory;
+        this.classification = classification;
+        this.width = width;
+        this.height = height;
+        this.id = id;
+    }
+
+    public T create(World world) {
+        return factory.create(this, world);
+    }
+
+    public interface IFactory<T extends Entity> {
+        T create(EntityType<T> type, World world);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final IFactory<T> factory;
+        private final EntityClassification classification;
+        private float width = 0.6F;
+        private float height = 1.8F;
+
+        private Builder(IFactory<T> factory, EntityClassification classification) {
+            this.factory = factory;
+            this.classification = classification;
+        }
+
+        public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+            return new Builder<>(factory, classification);
+        }
+
+        public Builder<T> func_220321_a(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public EntityType<T> func_206830_a(String id) {
+            return new EntityType<>(factory, classification, width, height, id);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16's Stat.
+package net.minecraft.stats;
+
+public class Stat<T> {
+    public final T value;
+
+    Stat(T value) {
+        this.value = value;
+    }
+}

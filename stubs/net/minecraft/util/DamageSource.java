@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16's DamageSource.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+    private final Entity immediateSource;
+
+    public DamageSource(Entity immediateSource) {
+        this.immediateSource = immediateSource;
+    }
+
+    public Entity func_76364_f() {
+        return immediateSource;
+    }
+}

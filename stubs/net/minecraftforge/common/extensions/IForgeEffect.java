@@ -1,0 +1,5 @@
+// Stand-in for Forge's IForgeEffect.
+package net.minecraftforge.common.extensions;
+
+public interface IForgeEffect {
+}
