@@ -1,4 +1,4 @@
-package com.calrolix.coldsskunks.entities;
+package com.calrolix.coldsskunks.entities.goals;
 
 import com.calrolix.coldsskunks.init.ModEffects;
 import com.calrolix.coldsskunks.util.ConfigurationHandler;
