@@ -29,10 +29,10 @@ public class SkunkPanicGoal<T extends LivingEntity> extends Goal {
         this.panicEntity = panicEntity;
         this.speed = speedIn;
         this.maxTargetDistance = targetMaxDistance;
-        this.setMutexFlags(EnumSet.of(Goal.Flag.MOVE));
+        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
-    public boolean shouldExecute() {
+    public boolean func_75250_a() {
         this.targetEntity = this.creature.func_70638_az();
 
         if (this.targetEntity == null) {
@@ -57,17 +57,17 @@ public class SkunkPanicGoal<T extends LivingEntity> extends Goal {
         }
     }
 
-    public boolean shouldContinueExecuting() {
+    public boolean func_75253_b() {
         // Fleeing stops when the path ends, the target dies, or the target gets maxTargetDistance
         // or more away.
         return !this.creature.func_70661_as().func_75500_f() && this.targetEntity.func_70089_S() && this.targetEntity.func_70068_e(this.creature) < (double) (this.maxTargetDistance * this.maxTargetDistance);
     }
 
-    public void resetTask() {
+    public void func_75251_c() {
         this.targetEntity = null;
     }
 
-    public void startExecuting() {
+    public void func_75249_e() {
         this.creature.func_70661_as().func_75492_a(this.movePosX, this.movePosY, this.movePosZ, this.speed);
     }
 }

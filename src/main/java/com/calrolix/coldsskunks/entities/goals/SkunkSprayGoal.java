@@ -58,7 +58,7 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         this.nearSpeed = farSpeedIn;
         this.field_203784_k = extraPredicate;
         this.navigation = entityIn.func_70661_as();
-        this.setMutexFlags(EnumSet.of(Goal.Flag.MOVE));
+        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
         // A match has to lie within avoidDistance and pass both predicates.
         this.builtTargetSelector = (new EntityPredicate()).func_221013_a((double) distance).func_221012_a(extraPredicate.and(targetPredicate));
     }
@@ -69,7 +69,7 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         }, distance, nearSpeedIn, farSpeedIn, targetPredicate);
     }
 
-    public boolean shouldExecute() {
+    public boolean func_75250_a() {
         // Candidates come from the skunk's bounding box grown by avoidDistance sideways and 3 up
         // and down. With 2F that is 2 blocks sideways.
         this.avoidTarget = this.entity.field_70170_p.func_225318_b(this.classToAvoid, this.builtTargetSelector, this.entity, this.entity.func_226277_ct_(), this.entity.func_226278_cu_(), this.entity.func_226281_cx_(), this.entity.func_174813_aQ().func_72314_b((double) this.avoidDistance, 3.0D, (double) this.avoidDistance));
@@ -91,19 +91,19 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         }
     }
 
-    public boolean shouldContinueExecuting() {
+    public boolean func_75253_b() {
         return !this.navigation.func_75500_f();
     }
 
-    public void startExecuting() {
+    public void func_75249_e() {
         this.navigation.func_75484_a(this.path, this.farSpeed);
     }
 
-    public void resetTask() {
+    public void func_75251_c() {
         this.avoidTarget = null;
     }
 
-    public void tick() {
+    public void func_75246_d() {
         // 49 is 7 squared. Within 7 blocks the skunk uses nearSpeed, otherwise farSpeed.
         if (this.entity.func_70068_e(this.avoidTarget) < 49.0D) {
             this.entity.func_70661_as().func_75489_a(this.nearSpeed);

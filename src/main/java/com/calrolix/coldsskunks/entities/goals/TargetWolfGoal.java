@@ -24,13 +24,13 @@ public class TargetWolfGoal<T extends LivingEntity> extends NearestAttackableTar
         this.wolf = targetClassIn;
     }
 
-    public boolean shouldExecute() {
+    public boolean func_75250_a() {
         return super.func_75250_a();
     }
 
-    public boolean shouldContinueExecuting() {
+    public boolean func_75253_b() {
         // While a selector exists, the target stays valid only as long as it still passes that
         // selector for the owner.
-        return this.targetEntitySelector != null ? this.targetEntitySelector.func_221015_a(this.goalOwner, this.nearestTarget) : super.func_75253_b();
+        return this.field_220779_d != null ? this.field_220779_d.func_221015_a(this.field_75299_d, this.field_75309_a) : super.func_75253_b();
     }
 }
