@@ -41,7 +41,7 @@ public class SkunkPanicGoal<T extends LivingEntity> extends Goal {
             return false;
         } else if (this.targetEntity.getClass() == this.panicEntity) {
             // Run away from the current target when it is of the feared type
-            Vector3d vector3d = RandomPositionGenerator.func_75464_a(this.creature, 16, 7, this.targetEntity.func_213303_ch());
+            Vector3d vector3d = RandomPositionGenerator.func_75461_b(this.creature, 16, 7, this.targetEntity.func_213303_ch());
             if (vector3d == null) {
                 return false;
             } else {
