@@ -1,6 +1,7 @@
 package com.calrolix.coldsskunks.entities.goals;
 
 import com.calrolix.coldsskunks.init.ModItems;
+import com.calrolix.coldsskunks.util.ConfigurationHandler;
 
 import java.util.EnumSet;
 import java.util.Random;
@@ -138,8 +139,8 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
             areaeffectcloudentity.func_184482_a(compoundnbt.func_74762_e("CustomPotionColor"));
         }
 
-        // The cloud is only released half of the time
-        if(new Random().nextBoolean()){
+        // The cloud is only released half of the time, and only while skunkSpray is on
+        if(new Random().nextBoolean() && ConfigurationHandler.SPAWN.skunkSpray.get()){
             this.entity.field_70170_p.func_217376_c(areaeffectcloudentity);
         }
     }
