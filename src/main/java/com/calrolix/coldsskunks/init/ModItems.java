@@ -30,6 +30,10 @@ public class ModItems {
      * 9600 ticks is 8 minutes.
      */
     public static final RegistryObject<Potion> LONG_STINK_POTION = POTIONS.register("long_stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_POTION.get(), 9600)));
+    /**
+     * 1800 ticks at amplifier 1: half the base time, level II.
+     */
+    public static final RegistryObject<Potion> STRONG_STINK_POTION = POTIONS.register("strong_stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_POTION.get(), 1800, 1)));
 
     // Items
     public static final RegistryObject<ItemBase> STINK_GLAND = ITEMS.register("stink_gland", ItemBase::new);
