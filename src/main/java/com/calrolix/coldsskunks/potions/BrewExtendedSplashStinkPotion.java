@@ -7,7 +7,6 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.PotionUtils;
-import net.minecraft.potion.Potions;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
 
 /**
@@ -16,7 +15,7 @@ import net.minecraftforge.common.brewing.IBrewingRecipe;
  */
 public class BrewExtendedSplashStinkPotion implements IBrewingRecipe {
 
-    private static final ItemStack INGREDIENT = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185231_c);
+    private static final ItemStack INGREDIENT = new ItemStack(Items.field_151016_H);
     private static final ItemStack OUTPUT = PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), ModItems.LONG_STINK_POTION.get());
 
     @Override
@@ -28,7 +27,7 @@ public class BrewExtendedSplashStinkPotion implements IBrewingRecipe {
 
     @Override
     public boolean isIngredient(@Nonnull ItemStack ingredient) {
-        return INGREDIENT.func_77973_b() == PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185231_c).func_77973_b();
+        return ingredient.func_77973_b() == Items.field_151016_H;
     }
 
     @Nonnull
@@ -36,7 +35,7 @@ public class BrewExtendedSplashStinkPotion implements IBrewingRecipe {
     public ItemStack getOutput(@Nonnull ItemStack input, @Nonnull ItemStack ingredient) {
         // Both checks must pass; any other pair gets ItemStack.field_190927_a.
         if (isInput(input) && isIngredient(ingredient)) {
-            return OUTPUT;
+            return OUTPUT.func_77946_l();
         }
         return ItemStack.field_190927_a;
     }

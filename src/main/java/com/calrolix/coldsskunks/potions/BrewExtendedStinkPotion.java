@@ -16,7 +16,7 @@ import net.minecraftforge.common.brewing.IBrewingRecipe;
  */
 public class BrewExtendedStinkPotion implements IBrewingRecipe {
 
-    private static final ItemStack INGREDIENT = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185231_c);
+    private static final ItemStack INGREDIENT = new ItemStack(ModItems.STINK_GLAND.get());
     private static final ItemStack OUTPUT = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), ModItems.LONG_STINK_POTION.get());
 
     @Override
@@ -27,7 +27,7 @@ public class BrewExtendedStinkPotion implements IBrewingRecipe {
 
     @Override
     public boolean isIngredient(@Nonnull ItemStack ingredient) {
-        return INGREDIENT.func_77973_b() == PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185231_c).func_77973_b();
+        return ingredient.func_77973_b() == ModItems.STINK_GLAND.get();
     }
 
     @Nonnull
@@ -35,7 +35,7 @@ public class BrewExtendedStinkPotion implements IBrewingRecipe {
     public ItemStack getOutput(@Nonnull ItemStack input, @Nonnull ItemStack ingredient) {
         // Both checks must pass; any other pair gets ItemStack.field_190927_a.
         if (isInput(input) && isIngredient(ingredient)) {
-            return OUTPUT;
+            return OUTPUT.func_77946_l();
         }
         return ItemStack.field_190927_a;
     }

@@ -35,7 +35,7 @@ public class BrewSplashStinkPotion implements IBrewingRecipe {
     public ItemStack getOutput(@Nonnull ItemStack input, @Nonnull ItemStack ingredient) {
         // Both checks must pass; any other pair gets ItemStack.field_190927_a.
         if (isInput(input) && isIngredient(ingredient)) {
-            return OUTPUT;
+            return OUTPUT.func_77946_l();
         }
         return ItemStack.field_190927_a;
     }

@@ -7,15 +7,11 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.PotionUtils;
-import net.minecraft.potion.Potions;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
 
 public class BrewStrongSplashStinkPotion implements IBrewingRecipe {
 
-    /**
-     * A stack of Items.field_151068_bn holding Potions.field_185232_d.
-     */
-    private static final ItemStack INGREDIENT = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185232_d);
+    private static final ItemStack INGREDIENT = new ItemStack(Items.field_151016_H);
     private static final ItemStack OUTPUT = PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), ModItems.STRONG_STINK_POTION.get());
 
     @Override
@@ -26,7 +22,7 @@ public class BrewStrongSplashStinkPotion implements IBrewingRecipe {
 
     @Override
     public boolean isIngredient(@Nonnull ItemStack ingredient) {
-        return INGREDIENT.func_77973_b() == PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185232_d).func_77973_b();
+        return ingredient.func_77973_b() == Items.field_151016_H;
     }
 
     @Nonnull
@@ -34,8 +30,8 @@ public class BrewStrongSplashStinkPotion implements IBrewingRecipe {
     public ItemStack getOutput(@Nonnull ItemStack input, @Nonnull ItemStack ingredient) {
         // Both checks must pass. Otherwise the empty stack is returned.
         if (this.isInput(input) && this.isIngredient(ingredient)) {
-            // The same static stack instance is returned on every match.
-            return OUTPUT;
+            // Each match gets its own copy of the static stack.
+            return OUTPUT.func_77946_l();
         } else return ItemStack.field_190927_a;
     }
 }

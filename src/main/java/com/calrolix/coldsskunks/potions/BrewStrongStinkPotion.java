@@ -12,7 +12,7 @@ import net.minecraftforge.common.brewing.IBrewingRecipe;
 
 public class BrewStrongStinkPotion implements IBrewingRecipe {
 
-    private static final ItemStack INGREDIENT = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185232_d);
+    private static final ItemStack INGREDIENT = new ItemStack(ModItems.STINK_GLAND.get());
     /**
      * Output keeps the Items.field_151068_bn item and swaps the potion for the strong stink one.
      */
@@ -26,7 +26,7 @@ public class BrewStrongStinkPotion implements IBrewingRecipe {
 
     @Override
     public boolean isIngredient(@Nonnull ItemStack ingredient) {
-        return INGREDIENT.func_77973_b() == PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185232_d).func_77973_b();
+        return ingredient.func_77973_b() == ModItems.STINK_GLAND.get();
     }
 
     @Nonnull
@@ -34,7 +34,7 @@ public class BrewStrongStinkPotion implements IBrewingRecipe {
     public ItemStack getOutput(@Nonnull ItemStack input, @Nonnull ItemStack ingredient) {
         // Both checks must pass. Otherwise the empty stack is returned.
         if (this.isInput(input) && this.isIngredient(ingredient)) {
-            return OUTPUT;
+            return OUTPUT.func_77946_l();
         } else return ItemStack.field_190927_a;
     }
 }
