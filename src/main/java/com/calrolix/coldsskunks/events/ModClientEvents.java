@@ -22,17 +22,15 @@ import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.PotionUtils;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered only on the client dist, on the Forge event bus. The handlers below run only where
- * this class is loaded.
+ * Registered on both dists, on the Forge event bus, so a dedicated server runs these handlers too.
  */
-@Mod.EventBusSubscriber(modid = "coldsskunks", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "coldsskunks", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModClientEvents {
 
     /**
@@ -130,6 +128,10 @@ public class ModClientEvents {
     @SubscribeEvent
     public static void AttackStink(LivingSetAttackTargetEvent event) {
 
+        // Only a creature can take an AvoidStinkGoal. Players and other mobs also set targets.
+        if (!(event.getEntity() instanceof CreatureEntity)) {
+            return;
+        }
         MobEntity mobEntity = (MobEntity) event.getEntity();
         LivingEntity target = event.getTarget();
 

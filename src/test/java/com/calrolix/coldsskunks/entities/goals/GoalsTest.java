@@ -17,6 +17,7 @@ import java.util.List;
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.entity.passive.WolfEntity;
@@ -27,6 +28,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -164,6 +167,18 @@ class GoalsTest extends ModTest {
         world.tick();
         assertSame(sheep, hunter.func_70638_az());
         assertFalse(hunter.func_70644_a(Effects.field_76431_k));
+    }
+
+    @Test
+    void hurtPlayersAndNonCreatureMobsGetNoAvoidGoal() {
+        ServerWorld world = world(Biome.Category.FOREST);
+        LivingEntity player = stinking(add(world, new PlayerEntity(world), 0, 0));
+        WolfEntity wolf = add(world, new WolfEntity(world), 4, 0);
+        MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(add(world, new PlayerEntity(world), -4, 0), wolf));
+        MobEntity slime = add(world, new MobEntity(null, world) {}, 4, 4);
+        slime.func_70624_b(player);
+        world.tick();
+        assertSame(player, slime.func_70638_az());
     }
 
     @Test
