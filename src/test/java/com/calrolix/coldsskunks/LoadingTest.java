@@ -40,7 +40,7 @@ class LoadingTest extends ModTest {
     private static EffectInstance effectOf(String potion) {
         Potion registered = ForgeRegistries.POTION_TYPES.getValue(id(potion));
         assertEquals(1, registered.effects.size());
-        assertSame(ModEffects.STINK_POTION.get(), registered.effects.get(0).effect);
+        assertSame(ModEffects.STINK_EFFECT.get(), registered.effects.get(0).effect);
         return registered.effects.get(0);
     }
 

@@ -94,10 +94,10 @@ public class SkunkEntity extends AnimalEntity {
     @Override
     public void func_70636_d() {
         // Skunks are immune to their own stink
-        if (this.func_70644_a(ModEffects.STINK_POTION.get())) {
+        if (this.func_70644_a(ModEffects.STINK_EFFECT.get())) {
             // This runs on every update, so stink from any source, including the skunk's own
             // cloud, is cleared on the next one.
-            this.func_195063_d(ModEffects.STINK_POTION.get());
+            this.func_195063_d(ModEffects.STINK_EFFECT.get());
         }
 
         super.func_70636_d();

@@ -140,27 +140,27 @@ public class ModClientEvents {
 
             // Each target type is tested on its own. A target matches at most one of these
             // classes. The goal arguments are the same for every type.
-            if (target instanceof VillagerEntity && ((VillagerEntity) target).func_70644_a(ModEffects.STINK_POTION.get())) {
+            if (target instanceof VillagerEntity && ((VillagerEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
                 mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, VillagerEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof PlayerEntity && ((PlayerEntity) target).func_70644_a(ModEffects.STINK_POTION.get())) {
+            if (target instanceof PlayerEntity && ((PlayerEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
                 mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, PlayerEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof SheepEntity && ((SheepEntity) target).func_70644_a(ModEffects.STINK_POTION.get())) {
+            if (target instanceof SheepEntity && ((SheepEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
                 mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, SheepEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof ChickenEntity && ((ChickenEntity) target).func_70644_a(ModEffects.STINK_POTION.get())) {
+            if (target instanceof ChickenEntity && ((ChickenEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
                 mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, ChickenEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof FoxEntity && ((FoxEntity) target).func_70644_a(ModEffects.STINK_POTION.get())) {
+            if (target instanceof FoxEntity && ((FoxEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
                 mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, FoxEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof WolfEntity && ((WolfEntity) target).func_70644_a(ModEffects.STINK_POTION.get())) {
+            if (target instanceof WolfEntity && ((WolfEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
                 mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, WolfEntity.class, 10.0F, 1.25D, 2D));
             }
         }

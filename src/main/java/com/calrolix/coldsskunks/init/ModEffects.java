@@ -10,9 +10,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/**
- * STINK_POTION here holds the effect. ModItems.STINK_POTION is the potion that applies it.
- */
 public class ModEffects extends ForgeRegistryEntry<Effect> implements IForgeEffect {
 
     public static final DeferredRegister<Effect> EFFECT = DeferredRegister.create(ForgeRegistries.POTIONS, "coldsskunks");
@@ -20,5 +17,5 @@ public class ModEffects extends ForgeRegistryEntry<Effect> implements IForgeEffe
     /**
      * Registered as "coldsskunks:stink_effect" with RGB colour 0x67990f.
      */
-    public static final RegistryObject<StinkEffect> STINK_POTION = EFFECT.register("stink_effect", () -> new StinkEffect(EffectType.NEUTRAL, 0x67990f));
+    public static final RegistryObject<StinkEffect> STINK_EFFECT = EFFECT.register("stink_effect", () -> new StinkEffect(EffectType.NEUTRAL, 0x67990f));
 }

@@ -25,15 +25,15 @@ public class ModItems {
      * The effect is fetched inside the supplier, so the effect must be registered before potions
      * are built. 3600 ticks is 3 minutes at 20 ticks per second.
      */
-    public static final RegistryObject<Potion> STINK_POTION = POTIONS.register("stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_POTION.get(), 3600)));
+    public static final RegistryObject<Potion> STINK_POTION = POTIONS.register("stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_EFFECT.get(), 3600)));
     /**
      * 9600 ticks is 8 minutes.
      */
-    public static final RegistryObject<Potion> LONG_STINK_POTION = POTIONS.register("long_stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_POTION.get(), 9600)));
+    public static final RegistryObject<Potion> LONG_STINK_POTION = POTIONS.register("long_stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_EFFECT.get(), 9600)));
     /**
      * 1800 ticks at amplifier 1: half the base time, level II.
      */
-    public static final RegistryObject<Potion> STRONG_STINK_POTION = POTIONS.register("strong_stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_POTION.get(), 1800, 1)));
+    public static final RegistryObject<Potion> STRONG_STINK_POTION = POTIONS.register("strong_stink_potion", () -> new Potion(new EffectInstance(ModEffects.STINK_EFFECT.get(), 1800, 1)));
 
     // Items
     public static final RegistryObject<ItemBase> STINK_GLAND = ITEMS.register("stink_gland", ItemBase::new);

@@ -94,8 +94,8 @@ class SkunkEntityTest extends ModTest {
     void stinkWearsOffOnNextUpdate() {
         ServerWorld world = world(Biome.Category.FOREST);
         SkunkEntity skunk = skunk(world, 0, 0);
-        skunk.func_195064_c(new EffectInstance(ModEffects.STINK_POTION.get(), 600));
+        skunk.func_195064_c(new EffectInstance(ModEffects.STINK_EFFECT.get(), 600));
         world.tick();
-        assertFalse(skunk.func_70644_a(ModEffects.STINK_POTION.get()));
+        assertFalse(skunk.func_70644_a(ModEffects.STINK_EFFECT.get()));
     }
 }

@@ -34,7 +34,7 @@ class ServerDistTest {
         assertTrue(world.entities.size() > 0);
 
         SheepEntity sheep = new SheepEntity(world);
-        sheep.func_195064_c(new EffectInstance(ModEffects.STINK_POTION.get(), 600));
+        sheep.func_195064_c(new EffectInstance(ModEffects.STINK_EFFECT.get(), 600));
         WolfEntity wolf = new WolfEntity(world);
         wolf.setPosition(4, 0, 0);
         world.func_217376_c(sheep);

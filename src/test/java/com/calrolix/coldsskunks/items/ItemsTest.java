@@ -57,10 +57,10 @@ class ItemsTest extends ModTest {
 
         ServerWorld world = world(Biome.Category.FOREST);
         ServerPlayerEntity player = add(world, new ServerPlayerEntity(world), 0, 0);
-        player.func_195064_c(new EffectInstance(ModEffects.STINK_POTION.get(), 600));
+        player.func_195064_c(new EffectInstance(ModEffects.STINK_EFFECT.get(), 600));
         player.func_195064_c(new EffectInstance(Effects.field_76431_k, 40));
         ItemStack stack = drink(world, player);
-        assertFalse(player.func_70644_a(ModEffects.STINK_POTION.get()));
+        assertFalse(player.func_70644_a(ModEffects.STINK_EFFECT.get()));
         assertFalse(player.func_70644_a(Effects.field_76431_k));
         assertTrue(stack.isEmpty());
         assertEquals(1, player.stats.get(Stats.field_75929_E.func_199076_b(milk)));

@@ -63,6 +63,6 @@ class BrewingTest extends ModTest {
 
     @Test
     void stinkEffectIsNamedStinky() {
-        assertEquals("Stinky", ModEffects.STINK_POTION.get().func_210758_b());
+        assertEquals("Stinky", ModEffects.STINK_EFFECT.get().func_210758_b());
     }
 }

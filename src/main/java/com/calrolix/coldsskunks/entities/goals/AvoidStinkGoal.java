@@ -76,7 +76,7 @@ public class AvoidStinkGoal<T extends LivingEntity> extends Goal {
         this.avoidTarget = this.entity.field_70170_p.func_225318_b(this.classToAvoid, this.builtTargetSelector, this.entity, this.entity.func_226277_ct_(), this.entity.func_226278_cu_(), this.entity.func_226281_cx_(), this.entity.func_174813_aQ().func_72314_b((double)this.avoidDistance, 3.0D, (double)this.avoidDistance));
         if (this.avoidTarget == null) {
             return false;
-        } else if (this.avoidTarget.func_70644_a(ModEffects.STINK_POTION.get())){
+        } else if (this.avoidTarget.func_70644_a(ModEffects.STINK_EFFECT.get())){
             if (!(this.entity instanceof SkeletonEntity) && !(this.entity instanceof WitherSkeletonEntity)){
                 // This clear and the 40-tick effect happen on every check with a stinking target
                 // nearby, even when no flee spot or path is found afterwards.

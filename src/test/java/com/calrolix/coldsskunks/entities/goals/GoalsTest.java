@@ -49,7 +49,7 @@ class GoalsTest extends ModTest {
     }
 
     private static LivingEntity stinking(LivingEntity entity) {
-        entity.func_195064_c(new EffectInstance(ModEffects.STINK_POTION.get(), 600));
+        entity.func_195064_c(new EffectInstance(ModEffects.STINK_EFFECT.get(), 600));
         return entity;
     }
 
@@ -161,7 +161,7 @@ class GoalsTest extends ModTest {
         assertTrue(navigator.getPath().end.field_72450_a > 4, "runs away from the sheep");
         assertEquals(2.0D, navigator.getSpeed());
 
-        sheep.func_195063_d(ModEffects.STINK_POTION.get());
+        sheep.func_195063_d(ModEffects.STINK_EFFECT.get());
         WolfEntity hunter = add(world, new WolfEntity(world), -4, 0);
         hunter.func_70624_b(sheep);
         world.tick();
