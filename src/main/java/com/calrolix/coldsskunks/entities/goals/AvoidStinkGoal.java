@@ -49,13 +49,13 @@ public class AvoidStinkGoal<T extends LivingEntity> extends Goal {
      * The fifth argument becomes farSpeed, used when the run starts and beyond 7 blocks. The sixth
      * becomes nearSpeed, used within 7 blocks.
      */
-    public AvoidStinkGoal(CreatureEntity entityIn, Class<T> avoidClass, Predicate<LivingEntity> targetPredicate, float distance, double nearSpeedIn, double farSpeedIn, Predicate<LivingEntity> extraPredicate) {
+    public AvoidStinkGoal(CreatureEntity entityIn, Class<T> avoidClass, Predicate<LivingEntity> targetPredicate, float distance, double farSpeedIn, double nearSpeedIn, Predicate<LivingEntity> extraPredicate) {
         this.entity = entityIn;
         this.classToAvoid = avoidClass;
         this.avoidTargetSelector = targetPredicate;
         this.avoidDistance = distance;
-        this.farSpeed = nearSpeedIn;
-        this.nearSpeed = farSpeedIn;
+        this.farSpeed = farSpeedIn;
+        this.nearSpeed = nearSpeedIn;
         this.field_203784_k = extraPredicate;
         this.navigation = entityIn.func_70661_as();
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
@@ -64,10 +64,10 @@ public class AvoidStinkGoal<T extends LivingEntity> extends Goal {
         this.builtTargetSelector = (new EntityPredicate()).func_221013_a((double)distance).func_221012_a(extraPredicate.and(targetPredicate));
     }
 
-    public AvoidStinkGoal(CreatureEntity entityIn, Class<T> avoidClass, float distance, double nearSpeedIn, double farSpeedIn, Predicate<LivingEntity> targetPredicate) {
+    public AvoidStinkGoal(CreatureEntity entityIn, Class<T> avoidClass, float distance, double farSpeedIn, double nearSpeedIn, Predicate<LivingEntity> targetPredicate) {
         this(entityIn, avoidClass, (targetIn) -> {
             return true;
-        }, distance, nearSpeedIn, farSpeedIn, targetPredicate);
+        }, distance, farSpeedIn, nearSpeedIn, targetPredicate);
     }
 
     public boolean func_75250_a() {

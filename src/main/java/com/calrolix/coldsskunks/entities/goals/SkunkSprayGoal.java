@@ -48,15 +48,13 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         }, avoidDistanceIn, farSpeedIn, nearSpeedIn, EntityPredicates.field_188444_d::test);
     }
 
-    public SkunkSprayGoal(CreatureEntity entityIn, Class<T> avoidClass, Predicate<LivingEntity> targetPredicate, float distance, double nearSpeedIn, double farSpeedIn, Predicate<LivingEntity> extraPredicate) {
+    public SkunkSprayGoal(CreatureEntity entityIn, Class<T> avoidClass, Predicate<LivingEntity> targetPredicate, float distance, double farSpeedIn, double nearSpeedIn, Predicate<LivingEntity> extraPredicate) {
         this.entity = entityIn;
         this.classToAvoid = avoidClass;
         this.avoidTargetSelector = targetPredicate;
         this.avoidDistance = distance;
-        // Parameter names run opposite to the fields: the fifth argument becomes farSpeed and the
-        // sixth nearSpeed. From SkunkEntity that means 1.5 far and 2.5 near.
-        this.farSpeed = nearSpeedIn;
-        this.nearSpeed = farSpeedIn;
+        this.farSpeed = farSpeedIn;
+        this.nearSpeed = nearSpeedIn;
         this.field_203784_k = extraPredicate;
         this.navigation = entityIn.func_70661_as();
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
@@ -64,10 +62,10 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         this.builtTargetSelector = (new EntityPredicate()).func_221013_a((double) distance).func_221012_a(extraPredicate.and(targetPredicate));
     }
 
-    public SkunkSprayGoal(CreatureEntity entityIn, Class<T> avoidClass, float distance, double nearSpeedIn, double farSpeedIn, Predicate<LivingEntity> targetPredicate) {
+    public SkunkSprayGoal(CreatureEntity entityIn, Class<T> avoidClass, float distance, double farSpeedIn, double nearSpeedIn, Predicate<LivingEntity> targetPredicate) {
         this(entityIn, avoidClass, (living) -> {
             return true;
-        }, distance, nearSpeedIn, farSpeedIn, targetPredicate);
+        }, distance, farSpeedIn, nearSpeedIn, targetPredicate);
     }
 
     public boolean func_75250_a() {
