@@ -59,7 +59,7 @@ public class SkunkEntity extends AnimalEntity {
     private static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_222112_pR, Items.field_151034_e, Items.field_151127_ba);
 
     public SkunkEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
@@ -190,7 +190,7 @@ public class SkunkEntity extends AnimalEntity {
         SkunkEntity entity = new SkunkEntity(ModEntityTypes.SKUNK.get(), this.field_70170_p);
         // The child goes through the same spawn setup with reason BREEDING, which is where it gets
         // its type. Difficulty is read at the child's block position.
-        entity.func_213386_a((IServerWorld) this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(entity.func_241205_ce_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+        entity.func_213386_a((IServerWorld) this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(entity.func_241205_ce_())), SpawnReason.BREEDING, null, null);
         return entity;
     }
 

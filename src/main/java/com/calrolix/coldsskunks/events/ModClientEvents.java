@@ -11,7 +11,6 @@ import java.util.Random;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.passive.FoxEntity;
@@ -132,7 +131,7 @@ public class ModClientEvents {
         if (!(event.getEntity() instanceof CreatureEntity)) {
             return;
         }
-        MobEntity mobEntity = (MobEntity) event.getEntity();
+        CreatureEntity mobEntity = (CreatureEntity) event.getEntity();
         LivingEntity target = event.getTarget();
 
         // Acts only when the new target is already the mob's current target.
@@ -140,28 +139,28 @@ public class ModClientEvents {
 
             // Each target type is tested on its own. A target matches at most one of these
             // classes. The goal arguments are the same for every type.
-            if (target instanceof VillagerEntity && ((VillagerEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
-                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, VillagerEntity.class, 10.0F, 1.25D, 2D));
+            if (target instanceof VillagerEntity && target.func_70644_a(ModEffects.STINK_EFFECT.get())) {
+                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal(mobEntity, VillagerEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof PlayerEntity && ((PlayerEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
-                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, PlayerEntity.class, 10.0F, 1.25D, 2D));
+            if (target instanceof PlayerEntity && target.func_70644_a(ModEffects.STINK_EFFECT.get())) {
+                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal(mobEntity, PlayerEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof SheepEntity && ((SheepEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
-                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, SheepEntity.class, 10.0F, 1.25D, 2D));
+            if (target instanceof SheepEntity && target.func_70644_a(ModEffects.STINK_EFFECT.get())) {
+                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal(mobEntity, SheepEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof ChickenEntity && ((ChickenEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
-                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, ChickenEntity.class, 10.0F, 1.25D, 2D));
+            if (target instanceof ChickenEntity && target.func_70644_a(ModEffects.STINK_EFFECT.get())) {
+                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal(mobEntity, ChickenEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof FoxEntity && ((FoxEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
-                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, FoxEntity.class, 10.0F, 1.25D, 2D));
+            if (target instanceof FoxEntity && target.func_70644_a(ModEffects.STINK_EFFECT.get())) {
+                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal(mobEntity, FoxEntity.class, 10.0F, 1.25D, 2D));
             }
 
-            if (target instanceof WolfEntity && ((WolfEntity) target).func_70644_a(ModEffects.STINK_EFFECT.get())) {
-                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal((CreatureEntity) mobEntity, WolfEntity.class, 10.0F, 1.25D, 2D));
+            if (target instanceof WolfEntity && target.func_70644_a(ModEffects.STINK_EFFECT.get())) {
+                mobEntity.field_70714_bg.func_75776_a(1, new AvoidStinkGoal(mobEntity, WolfEntity.class, 10.0F, 1.25D, 2D));
             }
         }
     }

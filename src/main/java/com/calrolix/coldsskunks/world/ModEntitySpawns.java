@@ -27,7 +27,7 @@ public class ModEntitySpawns {
     @SubscribeEvent(priority = EventPriority.HIGH)
     public static void addSpawn(final BiomeLoadingEvent event) {
         // The config is read on each biome load, so the value in force at world load applies.
-        if ((boolean) ConfigurationHandler.SPAWN.overworldSpawn.get()) {
+        if (ConfigurationHandler.SPAWN.overworldSpawn.get()) {
             // The biome qualifies by category FOREST or TAIGA, or by an exact registry name match
             // with one of four listed biomes. Objects.equals tolerates a null name.
             if (event.getCategory() == Biome.Category.FOREST || event.getCategory() == Biome.Category.TAIGA ||
@@ -38,7 +38,7 @@ public class ModEntitySpawns {
                 // The minimum group is fixed at 2; weight and maximum come from config, for
                 // example weight 10 and groups of 2 to 5 by default.
                 event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners
-                        (ModEntityTypes.SKUNK.get(), (int) ConfigurationHandler.SPAWN.overworldSpawnRate.get(), 2, (int) ConfigurationHandler.SPAWN.overworldMaxGroupSize.get()));
+                        (ModEntityTypes.SKUNK.get(), ConfigurationHandler.SPAWN.overworldSpawnRate.get(), 2, ConfigurationHandler.SPAWN.overworldMaxGroupSize.get()));
             }
         }
     }

@@ -61,7 +61,7 @@ public class AvoidStinkGoal<T extends LivingEntity> extends Goal {
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
         // Candidates must be within `distance` and pass both the extra predicate and the target
         // predicate.
-        this.builtTargetSelector = (new EntityPredicate()).func_221013_a((double)distance).func_221012_a(extraPredicate.and(targetPredicate));
+        this.builtTargetSelector = (new EntityPredicate()).func_221013_a(distance).func_221012_a(extraPredicate.and(targetPredicate));
     }
 
     public AvoidStinkGoal(CreatureEntity entityIn, Class<T> avoidClass, float distance, double farSpeedIn, double nearSpeedIn, Predicate<LivingEntity> targetPredicate) {
@@ -73,7 +73,7 @@ public class AvoidStinkGoal<T extends LivingEntity> extends Goal {
     public boolean func_75250_a() {
         // The search box grows by avoidDistance horizontally but only 3 blocks vertically, so a
         // stinking target far above or below is ignored.
-        this.avoidTarget = this.entity.field_70170_p.func_225318_b(this.classToAvoid, this.builtTargetSelector, this.entity, this.entity.func_226277_ct_(), this.entity.func_226278_cu_(), this.entity.func_226281_cx_(), this.entity.func_174813_aQ().func_72314_b((double)this.avoidDistance, 3.0D, (double)this.avoidDistance));
+        this.avoidTarget = this.entity.field_70170_p.func_225318_b(this.classToAvoid, this.builtTargetSelector, this.entity, this.entity.func_226277_ct_(), this.entity.func_226278_cu_(), this.entity.func_226281_cx_(), this.entity.func_174813_aQ().func_72314_b(this.avoidDistance, 3.0D, this.avoidDistance));
         if (this.avoidTarget == null) {
             return false;
         } else if (this.avoidTarget.func_70644_a(ModEffects.STINK_EFFECT.get())){
@@ -95,7 +95,7 @@ public class AvoidStinkGoal<T extends LivingEntity> extends Goal {
                 }
             } else {
                 // Skeletons only flee from stink when the config allows it
-                if ((boolean) ConfigurationHandler.SPAWN.skeleStink.get()) {
+                if (ConfigurationHandler.SPAWN.skeleStink.get()) {
                     this.entity.func_70624_b(null);
                     this.entity.func_195064_c(new EffectInstance(Effects.field_76431_k, 40, 0));
                     Vector3d vector3d = RandomPositionGenerator.func_75461_b(this.entity, 16, 7, this.avoidTarget.func_213303_ch());

@@ -37,7 +37,7 @@ public class SkunkPanicGoal<T extends LivingEntity> extends Goal {
 
         if (this.targetEntity == null) {
             return false;
-        } else if (this.targetEntity.func_70068_e(this.creature) > (double) (this.maxTargetDistance * this.maxTargetDistance)) {
+        } else if (this.targetEntity.func_70068_e(this.creature) > this.maxTargetDistance * this.maxTargetDistance) {
             return false;
         } else if (this.targetEntity.getClass() == this.panicEntity) {
             // Run away from the current target when it is of the feared type
@@ -60,7 +60,7 @@ public class SkunkPanicGoal<T extends LivingEntity> extends Goal {
     public boolean func_75253_b() {
         // Fleeing stops when the path ends, the target dies, or the target gets maxTargetDistance
         // or more away.
-        return !this.creature.func_70661_as().func_75500_f() && this.targetEntity.func_70089_S() && this.targetEntity.func_70068_e(this.creature) < (double) (this.maxTargetDistance * this.maxTargetDistance);
+        return !this.creature.func_70661_as().func_75500_f() && this.targetEntity.func_70089_S() && this.targetEntity.func_70068_e(this.creature) < this.maxTargetDistance * this.maxTargetDistance;
     }
 
     public void func_75251_c() {

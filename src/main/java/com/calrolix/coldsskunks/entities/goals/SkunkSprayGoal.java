@@ -59,7 +59,7 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         this.navigation = entityIn.func_70661_as();
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
         // A match has to lie within avoidDistance and pass both predicates.
-        this.builtTargetSelector = (new EntityPredicate()).func_221013_a((double) distance).func_221012_a(extraPredicate.and(targetPredicate));
+        this.builtTargetSelector = (new EntityPredicate()).func_221013_a(distance).func_221012_a(extraPredicate.and(targetPredicate));
     }
 
     public SkunkSprayGoal(CreatureEntity entityIn, Class<T> avoidClass, float distance, double farSpeedIn, double nearSpeedIn, Predicate<LivingEntity> targetPredicate) {
@@ -71,7 +71,7 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
     public boolean func_75250_a() {
         // Candidates come from the skunk's bounding box grown by avoidDistance sideways and 3 up
         // and down. With 2F that is 2 blocks sideways.
-        this.avoidTarget = this.entity.field_70170_p.func_225318_b(this.classToAvoid, this.builtTargetSelector, this.entity, this.entity.func_226277_ct_(), this.entity.func_226278_cu_(), this.entity.func_226281_cx_(), this.entity.func_174813_aQ().func_72314_b((double) this.avoidDistance, 3.0D, (double) this.avoidDistance));
+        this.avoidTarget = this.entity.field_70170_p.func_225318_b(this.classToAvoid, this.builtTargetSelector, this.entity, this.entity.func_226277_ct_(), this.entity.func_226278_cu_(), this.entity.func_226281_cx_(), this.entity.func_174813_aQ().func_72314_b(this.avoidDistance, 3.0D, this.avoidDistance));
         if (this.avoidTarget == null) {
             return false;
         }
@@ -122,7 +122,7 @@ public class SkunkSprayGoal<T extends LivingEntity> extends Goal {
         areaeffectcloudentity.func_184485_d(10);
         // With the 3.0F and 100 set above, this comes to -0.03 per tick, so the cloud shrinks to
         // nothing over its lifetime.
-        areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / (float)areaeffectcloudentity.func_184489_o());
+        areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / areaeffectcloudentity.func_184489_o());
         areaeffectcloudentity.func_184484_a(potion);
 
         // Extra effects and a custom colour come only from the stack's tag, on top of the potion's
